@@ -1,0 +1,4 @@
+package com.brivania.sherlock;
+
+public final class R {
+}
