@@ -270,7 +270,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                 // appears.
                 Prefs.with(this).writeBoolean("rate", true);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.eco.lovedays"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(intent);
                 // finish() closes the activity after the store intent is started, so returning
                 // from the store does not land here.
