@@ -16,11 +16,11 @@ for aar in "$out"/aar/test/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     if [ -f "$out/aar/main/$name.aar" ]; then
-        unzip -qq -o "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
+        unzip -q -o "$dir/classes.jar" -d "$out/classes"
         [ -d "$dir/res" ] && res+=(-S "$dir/res")
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
     else
-        unzip -qq -o "$dir/classes.jar" -d "$out/test-classes" -x 'META-INF/*'
+        unzip -q -o "$dir/classes.jar" -d "$out/test-classes"
     fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
