@@ -1,0 +1,36 @@
+package com.belnotec.text.analytics.trackers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacebookTrackerTest {
+
+    @Test
+    public void startEventReachesTheFacebookLoggerOnce() {
+        // the application has started, and tracked its start, before the test runs
+        List<String> posted = ShadowLog.getLogsForTag("FacebookTracker").stream()
+                .map(log -> log.msg).filter(msg -> msg.startsWith("postEvent:")).collect(Collectors.toList());
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0), posted.get(0).contains("key='EVENT_START_APP', params=Bundle[{key=StartApp}]"));
+    }
+
+    @Test
+    public void integerParamsStayIntsAndOthersBecomeText() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("count", 3);
+        params.put("price", 3.5);
+        FacebookEvent event = new FacebookEvent("EVENT", params);
+        assertEquals(3, event.params.get("count"));
+        assertEquals("3.5", event.params.get("price"));
+    }
+}
