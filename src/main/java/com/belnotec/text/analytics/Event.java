@@ -9,7 +9,7 @@ public class Event {
     @NonNull
     public final String name;
     /**
-     * May be null, but FacebookTracker converts params to a Bundle and needs a non-null map.
+     * May be null; FacebookTracker then sends the event with an empty Bundle.
      */
     @Nullable
     public final HashMap<String, Object> params;

@@ -54,6 +54,8 @@ public class FacebookTracker extends Tracker {
                     @Override
                     public void onError(Throwable e) {
                         Timber.d("DisposableObserver->onError:" + e.toString());
+                        // An error ends this subscription; subscribe again so later events still arrive.
+                        subscribeToEvents();
                     }
 
                     @Override

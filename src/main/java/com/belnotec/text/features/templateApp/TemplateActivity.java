@@ -273,7 +273,8 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(intent);
                 // finish() closes the activity after the store intent is started, so returning
-                // from the store does not land here.
+                // from the store does not land here; the dialog is dismissed first.
+                dialog.dismiss();
                 finish();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.thank_you_rate), Toast.LENGTH_SHORT).show();
