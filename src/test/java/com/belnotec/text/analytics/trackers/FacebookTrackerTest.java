@@ -24,8 +24,7 @@ public class FacebookTrackerTest {
     @Test
     public void startEventReachesTheFacebookLoggerOnce() {
         // the application has started, and tracked its start, before the test runs
-        List<String> posted = ShadowLog.getLogsForTag("FacebookTracker").stream()
-                .map(log -> log.msg).filter(msg -> msg.startsWith("postEvent:")).collect(Collectors.toList());
+        List<String> posted = postedEvents();
         assertEquals(1, posted.size());
         assertTrue(posted.get(0), posted.get(0).contains("key='EVENT_START_APP', params=Bundle[{key=StartApp}]"));
     }
@@ -46,11 +45,15 @@ public class FacebookTrackerTest {
         analytics.trackEvent(new Event("EVENT_NO_PARAMS", null));
         analytics.trackEvent(ManagerEvents.clickItemPokemon(null));
         analytics.trackEvent(ManagerEvents.startApp());
-        List<String> posted = ShadowLog.getLogsForTag("FacebookTracker").stream()
-                .map(log -> log.msg).filter(msg -> msg.startsWith("postEvent:")).collect(Collectors.toList());
+        List<String> posted = postedEvents();
         assertEquals(4, posted.size());
         assertTrue(posted.get(1), posted.get(1).contains("key='EVENT_NO_PARAMS', params=Bundle[{}]"));
         assertTrue(posted.get(2), posted.get(2).contains("params=Bundle[{name_pokemon=null}]"));
         assertTrue(posted.get(3), posted.get(3).contains("key='EVENT_START_APP'"));
+    }
+
+    private static List<String> postedEvents() {
+        return ShadowLog.getLogsForTag("FacebookTracker").stream()
+                .map(log -> log.msg).filter(msg -> msg.startsWith("postEvent:")).collect(Collectors.toList());
     }
 }
