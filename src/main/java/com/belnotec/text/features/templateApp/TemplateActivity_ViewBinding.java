@@ -24,13 +24,13 @@ public class TemplateActivity_ViewBinding implements Unbinder {
   /**
    * Each view with a listener is kept here so unbind can detach that listener.
    */
-  private View view2131230875;
+  private View imgMenuBound;
 
-  private View view2131230918;
+  private View layoutRateBound;
 
-  private View view2131230927;
+  private View layoutShareBound;
 
-  private View view2131231097;
+  private View tvAdsSplashBound;
 
   @UiThread
   public TemplateActivity_ViewBinding(TemplateActivity target) {
@@ -47,42 +47,42 @@ public class TemplateActivity_ViewBinding implements Unbinder {
     // method to help trace a layout mismatch.
     view = Utils.findRequiredView(source, R.id.img_menu, "field 'imgMenu' and method 'onClick'");
     target.imgMenu = Utils.castView(view, R.id.img_menu, "field 'imgMenu'", ImageView.class);
-    view2131230875 = view;
+    imgMenuBound = view;
     // DebouncingOnClickListener drops a click that follows another too closely, so a double tap
     // does not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.layoutActionBar = Utils.findRequiredViewAsType(source, R.id.layout_actionBar, "field 'layoutActionBar'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
     target.layoutRate = Utils.castView(view, R.id.layout_rate, "field 'layoutRate'", LinearLayout.class);
-    view2131230918 = view;
+    layoutRateBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_share, "field 'layoutShare' and method 'onClick'");
     target.layoutShare = Utils.castView(view, R.id.layout_share, "field 'layoutShare'", LinearLayout.class);
-    view2131230927 = view;
+    layoutShareBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
     // This view has no field and is bound only for its click handler.
     view = Utils.findRequiredView(source, R.id.tv_ads_splash, "method 'onClick'");
-    view2131231097 = view;
+    tvAdsSplashBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }
@@ -103,13 +103,13 @@ public class TemplateActivity_ViewBinding implements Unbinder {
     target.drawerLayout = null;
 
     // Listeners are removed so the views no longer hold a reference back to the activity.
-    view2131230875.setOnClickListener(null);
-    view2131230875 = null;
-    view2131230918.setOnClickListener(null);
-    view2131230918 = null;
-    view2131230927.setOnClickListener(null);
-    view2131230927 = null;
-    view2131231097.setOnClickListener(null);
-    view2131231097 = null;
+    imgMenuBound.setOnClickListener(null);
+    imgMenuBound = null;
+    layoutRateBound.setOnClickListener(null);
+    layoutRateBound = null;
+    layoutShareBound.setOnClickListener(null);
+    layoutShareBound = null;
+    tvAdsSplashBound.setOnClickListener(null);
+    tvAdsSplashBound = null;
   }
 }
