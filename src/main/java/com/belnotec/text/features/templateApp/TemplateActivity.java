@@ -136,16 +136,16 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         // content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_rate_app);
-        Typeface typeface1 = Typeface.createFromAsset(getAssets(), "r0c0i - Linotte Regular.ttf");
-        TextView btnRate = (TextView) dialog.findViewById(R.id.btnRate);
-        TextView btnLater = (TextView) dialog.findViewById(R.id.btnLater);
-        TextView tvTitleDialog = (TextView) dialog.findViewById(R.id.tvTitleDialog);
-        tvTitleDialog.setTypeface(typeface1);
-        btnRate.setTypeface(typeface1);
-        btnLater.setTypeface(typeface1);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "r0c0i - Linotte Regular.ttf");
+        TextView btnRate = dialog.findViewById(R.id.btnRate);
+        TextView btnLater = dialog.findViewById(R.id.btnLater);
+        TextView tvTitleDialog = dialog.findViewById(R.id.tvTitleDialog);
+        tvTitleDialog.setTypeface(typeface);
+        btnRate.setTypeface(typeface);
+        btnLater.setTypeface(typeface);
         // Holds the selected star count, from 0 to 5. It stays 0 if the user taps Rate without
         // choosing a star. AtomicInteger is used because the lambdas cannot reassign a local.
-        final AtomicInteger share = new AtomicInteger();
+        final AtomicInteger starCount = new AtomicInteger();
 
         animBorder1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_stars_border);
         animBorder2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_stars_border);
@@ -159,16 +159,16 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         animYellow4 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_stars_yellow);
         animYellow5 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_stars_yellow);
 
-        ImageView imgStars1 = (ImageView) dialog.findViewById(R.id.img_stars1);
-        ImageView imgStars2 = (ImageView) dialog.findViewById(R.id.img_stars2);
-        ImageView imgStars3 = (ImageView) dialog.findViewById(R.id.img_stars3);
-        ImageView imgStars4 = (ImageView) dialog.findViewById(R.id.img_stars4);
-        ImageView imgStars5 = (ImageView) dialog.findViewById(R.id.img_stars5);
-        ImageView imgStarsYellow1 = (ImageView) dialog.findViewById(R.id.img_stars_1);
-        ImageView imgStarsYellow2 = (ImageView) dialog.findViewById(R.id.img_stars_2);
-        ImageView imgStarsYellow3 = (ImageView) dialog.findViewById(R.id.img_stars_3);
-        ImageView imgStarsYellow4 = (ImageView) dialog.findViewById(R.id.img_stars_4);
-        ImageView imgStarsYellow5 = (ImageView) dialog.findViewById(R.id.img_stars_5);
+        ImageView imgStars1 = dialog.findViewById(R.id.img_stars1);
+        ImageView imgStars2 = dialog.findViewById(R.id.img_stars2);
+        ImageView imgStars3 = dialog.findViewById(R.id.img_stars3);
+        ImageView imgStars4 = dialog.findViewById(R.id.img_stars4);
+        ImageView imgStars5 = dialog.findViewById(R.id.img_stars5);
+        ImageView imgStarsYellow1 = dialog.findViewById(R.id.img_stars_1);
+        ImageView imgStarsYellow2 = dialog.findViewById(R.id.img_stars_2);
+        ImageView imgStarsYellow3 = dialog.findViewById(R.id.img_stars_3);
+        ImageView imgStarsYellow4 = dialog.findViewById(R.id.img_stars_4);
+        ImageView imgStarsYellow5 = dialog.findViewById(R.id.img_stars_5);
 
         Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.scale_stars_border);
         Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.scale_stars_border);
@@ -215,9 +215,9 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         }, 2200);
 
         // Tapping star N fills stars 1 to N and empties the rest, so the icons always show the
-        // value in share.
+        // value in starCount.
         imgStars1.setOnClickListener(view -> {
-            share.set(1);
+            starCount.set(1);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars1);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_rounded).into(imgStars2);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_rounded).into(imgStars3);
@@ -226,7 +226,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         });
 
         imgStars2.setOnClickListener(view -> {
-            share.set(2);
+            starCount.set(2);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars1);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars2);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_rounded).into(imgStars3);
@@ -235,7 +235,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         });
 
         imgStars3.setOnClickListener(view -> {
-            share.set(3);
+            starCount.set(3);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars1);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars2);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars3);
@@ -249,7 +249,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars3);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars4);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_rounded).into(imgStars5);
-            share.set(4);
+            starCount.set(4);
         });
 
         imgStars5.setOnClickListener(view -> {
@@ -258,13 +258,13 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars3);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars4);
             Glide.with(getApplicationContext()).load(R.drawable.ic_star_fill_rounded).into(imgStars5);
-            share.set(5);
+            starCount.set(5);
 
         });
 
         btnRate.setOnClickListener(view -> {
             // Only 4 or 5 stars open the store page. Ratings of 0 to 3 get a thank-you and close.
-            if (share.get() > 3) {
+            if (starCount.get() > 3) {
                 Toast.makeText(this, getString(R.string.sms_thank_you_rate), Toast.LENGTH_SHORT).show();
                 // Both branches set "rate" to true, so after this the back-press prompt no longer
                 // appears.
